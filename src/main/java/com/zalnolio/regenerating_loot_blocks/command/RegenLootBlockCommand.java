@@ -48,6 +48,7 @@ public class RegenLootBlockCommand {
                                 .suggests(RegenLootBlockCommand::suggestLootTables)
                                 .then(Commands.m_82129_("delay", IntegerArgumentType.integer(1))
                                         .then(Commands.m_82129_("blockState", BlockStateArgument.m_234650_(commandBuildContext))
+                                                .suggests(RegenLootBlockCommand::suggestAllBlockStates)
                                                 .executes(RegenLootBlockCommand::setRegenLootBlock)) // Loot table and delay update AND setting appearance
                                         .executes(RegenLootBlockCommand::setRegenLootBlockNoVisual)) // Only loot table and delay update (No appearance change)
                         )
@@ -167,7 +168,7 @@ public class RegenLootBlockCommand {
                 }
 
                 for (Comparable<?> value : property.m_6908_()) {
-                    builder.suggest(prefix + propertiesPart + ((propertiesPart.isEmpty() ? "" : ",") + property.m_61708_() + "=" + value.toString()).substring(propertiesPart.length() + 1));
+                    builder.suggest(prefix + propertiesPart + ((propertiesPart.isEmpty() ? "" : ",") + property.m_61708_() + "=" + value.toString()));
                 }
             }
         }

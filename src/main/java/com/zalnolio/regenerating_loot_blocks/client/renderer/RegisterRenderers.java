@@ -1,7 +1,10 @@
 package com.zalnolio.regenerating_loot_blocks.client.renderer;
 
 import com.zalnolio.regenerating_loot_blocks.block.entity.ModBlockEntities;
+import com.zalnolio.regenerating_loot_blocks.gui.ModMenuTypes;
+import com.zalnolio.regenerating_loot_blocks.gui.screen.RegenLootScreen;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,6 +20,7 @@ public class RegisterRenderers {
                     ModBlockEntities.REGEN_LOOT_BLOCK.get(),
                     RegenLootBlockRenderer::new
             );
+            MenuScreens.m_96206_(ModMenuTypes.REGEN_LOOT_CONTAINER.get(), RegenLootScreen::new);
         });
     }
 }

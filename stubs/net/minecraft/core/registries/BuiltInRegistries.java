@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
+
+public class BuiltInRegistries {
+    public static final Registry<Block> f_256975_ = ForgeRegistries.BLOCKS;
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParams { public static final String f_81460_ = "origin"; }
