@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.*;
@@ -21,7 +21,7 @@ public class CommandDispatcher<S> {
         int words() { return type == null ? 1 : type.words(); }
     }
 
-    private final Node<S> root = new Node<>("", null);
+    final Node<S> root = new Node<>("", null);
 
     public void register(Node<S> command) { root.then(command); }
 
@@ -40,22 +40,20 @@ public class CommandDispatcher<S> {
         Node<S> node = root;
         try {
             for (int i = 0; ; i += node.words()) {
-                List<String> out = new ArrayList<>();
-                String typed = String.join(" ", Arrays.copyOfRange(words, i, words.length));
+                SuggestionsBuilder builder = new SuggestionsBuilder(String.join(" ", Arrays.copyOfRange(words, i, words.length)));
                 boolean typing = false;
                 for (Node<S> child : node.children) if (words.length - i <= child.words()) {
                     typing = true;
-                    SuggestionsBuilder builder = new SuggestionsBuilder(typed);
-                    if (child.type == null && child.name.startsWith(typed)) builder.suggest(child.name);
-                    out.addAll((child.suggestions == null ? builder.buildFuture() : child.suggestions.getSuggestions(ctx, builder)).join().list());
+                    if (child.type == null && child.name.startsWith(builder.getRemaining())) builder.suggest(child.name);
+                    if (child.suggestions != null) child.suggestions.getSuggestions(ctx, builder);
                 }
-                if (typing) return out;
+                if (typing) return builder.list();
                 node = step(node, words, i, ctx);
             }
         } catch (IllegalArgumentException e) { return List.of(); }
     }
 
-    private Node<S> step(Node<S> node, String[] words, int i, CommandContext<S> ctx) {
+    Node<S> step(Node<S> node, String[] words, int i, CommandContext<S> ctx) {
         for (Node<S> child : node.children) {
             if (i + child.words() > words.length) continue;
             String text = String.join(" ", Arrays.copyOfRange(words, i, i + child.words()));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.*;
@@ -9,13 +9,13 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class Minecraft {
-    private static final Minecraft instance = new Minecraft();
+    static final Minecraft instance = new Minecraft();
     public Level f_91073_;
     public Player player;
     public AbstractContainerScreen<?> screen;
-    private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
-    private final BlockEntityRenderDispatcher blockEntityRenderer = new BlockEntityRenderDispatcher();
-    private final EntityModelSet entityModels = new EntityModelSet();
+    final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+    final BlockEntityRenderDispatcher blockEntityRenderer = new BlockEntityRenderDispatcher();
+    final EntityModelSet entityModels = new EntityModelSet();
 
     public static Minecraft m_91087_() { return instance; }
     public BlockRenderDispatcher m_91289_() { return blockRenderer; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST;
+    NORTH, SOUTH, WEST, EAST;
     public String toString() { return name().toLowerCase(); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core;
 
-import java.util.*;
 import net.minecraft.resources.*;
 
-public interface HolderGetter<T> { Optional<T> get(ResourceLocation id); }
+public interface HolderGetter<T> { T get(ResourceLocation id); }

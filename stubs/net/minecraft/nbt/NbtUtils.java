@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.nbt;
 
 import net.minecraft.core.*;
@@ -16,7 +16,7 @@ public class NbtUtils {
         return tag;
     }
     public static BlockState m_247651_(HolderGetter<Block> blocks, CompoundTag tag) {
-        BlockState state = blocks.get(new ResourceLocation(tag.m_128461_("Name"))).orElseThrow().m_49966_();
+        BlockState state = blocks.get(new ResourceLocation(tag.m_128461_("Name"))).m_49966_();
         for (String name : tag.m_128469_("Properties").keySet()) state = state.with(name, tag.m_128469_("Properties").m_128461_(name));
         return state;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;
@@ -6,6 +6,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
-    Component m_5446_();
+    default Component m_5446_() { return null; }
     AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

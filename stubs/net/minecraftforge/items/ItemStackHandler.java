@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.items;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandler {
-    private final List<ItemStack> stacks;
+    final List<ItemStack> stacks;
     public ItemStackHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_)); }
     public int getSlots() { return stacks.size(); }
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
@@ -14,10 +14,11 @@ public class ItemStackHandler implements IItemHandler {
     public boolean isItemValid(int slot, ItemStack stack) { return true; }
     public CompoundTag serializeNBT() {
         CompoundTag tag = new CompoundTag();
-        for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).m_41619_()) tag.m_128365_("Slot" + i, stacks.get(i).save());
+        tag.put("Items", stacks.stream().map(ItemStack::m_41777_).toList());
         return tag;
     }
     public void deserializeNBT(CompoundTag tag) {
-        for (int i = 0; i < stacks.size(); i++) stacks.set(i, tag.m_128441_("Slot" + i) ? ItemStack.of(tag.m_128469_("Slot" + i)) : ItemStack.f_41583_);
+        List<?> saved = (List<?>) tag.get("Items");
+        for (int i = 0; i < saved.size(); i++) stacks.set(i, ((ItemStack) saved.get(i)).m_41777_());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,10 +7,10 @@ import net.minecraft.core.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-    private final Registry<T> registry;
-    private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
-    private DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
+    final Registry<T> registry;
+    final String modid;
+    final List<Runnable> entries = new ArrayList<>();
+    DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>();

@@ -1,4 +1,4 @@
-// The example: plays the host (Minecraft and FML) for the mod, then reads a player's actions from standard input, one a line.
+// The example: plays the host (Minecraft and FML), then reads the player's actions from standard input.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.*;
@@ -15,12 +15,10 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.extensions.common.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
@@ -35,7 +33,7 @@ public class Main {
     public static ServerPlayer player;
     static final Minecraft client = Minecraft.m_91087_();
 
-    // As FML does, once: constructs the @Mod class, registers each @Mod.EventBusSubscriber class on its bus, fires client setup and the commands event.
+    // Once, as FML does.
     public static void loadMod() throws Exception {
         if (ForgeRegistries.MENU_TYPES.m_123024_().findAny().isPresent()) return;
         Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -43,14 +41,12 @@ public class Main {
             Class<?> c = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader());
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (c.isAnnotationPresent(Mod.class)) c.getConstructor().newInstance();
-            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(c);
+            if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(c);
         }
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, new CommandBuildContext()));
     }
 
-    // A server level with one player, and its client copy.
     public static void newWorld() {
         level = new ServerLevel();
         client.f_91073_ = new Level(true);
@@ -63,47 +59,42 @@ public class Main {
         loadMod();
         newWorld();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            System.out.println("> " + line);
-            System.out.print(run(line));
-        }
+        for (String line; (line = in.readLine()) != null; System.out.print(run(line))) System.out.println("> " + line);
     }
 
-    // Runs one action of the player; returns what comes back.
     public static String run(String line) {
-        int chat = player.chat.size(), sounds = level.sounds.size();
-        List<String> out = new ArrayList<>();
+        List<Object> out = new ArrayList<>();
         client.m_91289_().drawn.clear();
         String[] w = line.trim().split(" +");
+        BlockPos pos = w.length > 3 && w[1].matches("-?\\d+") ? new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])) : null;
         ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
         try {
             switch (w[0]) {
-                case "place" -> level.setBlock(pos(w), ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(w.length > 4 ? w[4] : "regenerating_loot_blocks:regen_loot_block")).m_49966_());
+                case "place" -> level.setBlock(pos, ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(w.length > 4 ? w[4] : "regenerating_loot_blocks:regen_loot_block")).m_49966_());
                 case "use" -> {
-                    player.lookAt(pos(w));
-                    out.add(level.blocks.get(pos(w)).block().m_6227_(level.blocks.get(pos(w)), level, pos(w), player,
-                            w.length > 4 ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new BlockHitResult(pos(w))).toString());
+                    player.lookAt(pos);
+                    var state = level.blocks.get(pos);
+                    out.add(state.block().m_6227_(state, level, pos, player, w.length > 4 ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new BlockHitResult(pos)));
                 }
                 case "creative" -> player.creative = w[1].equals("on");
                 case "sneak" -> player.sneaking = w[1].equals("on");
                 case "hold" -> player.inventory.setStackInSlot(0, w.length > 1 ? new ItemStack(item(w[1]), 1) : ItemStack.f_41583_);
-                case "stand" -> player.position = new Vec3(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+                case "stand" -> player.position = Vec3.m_82512_(pos);
                 case "loot" -> {
                     List<ItemStack> stacks = new ArrayList<>();
-                    for (int i = 2; i + 1 < w.length; i += 2) stacks.add(new ItemStack(item(w[i]), Integer.parseInt(w[i + 1])));
+                    for (int i = 2; i < w.length; i += 2) stacks.add(new ItemStack(item(w[i]), Integer.parseInt(w[i + 1])));
                     level.lootTables.put(new ResourceLocation(w[1]), new LootTable(stacks));
                 }
                 case "tick" -> { for (int i = 0; i < Integer.parseInt(w[1]); i++) level.tick(); }
                 case "shift" -> player.menu.m_7648_(player, Integer.parseInt(w[1]));
                 case "close" -> { player.menu.m_6877_(player); player.menu = null; client.screen = null; }
                 case "screen" -> { GuiGraphics graphics = new GuiGraphics(); client.screen.m_88315_(graphics, 0, 0, 0); out.addAll(graphics.drawn); }
-                case "render" -> client.m_167982_().render(client.f_91073_.m_7702_(pos(w)));
+                case "render" -> client.m_167982_().render(client.f_91073_.m_7702_(pos));
                 case "render-item" -> IClientItemExtensions.of(held.m_41720_()).getCustomRenderer().m_108829_(held, ItemDisplayContext.GUI, new PoseStack(), null, 0, 0);
                 case "pick" -> {
-                    Item item = ForgeRegistries.ITEMS.m_123024_().filter(i -> i instanceof BlockItem b && b.m_40614_() == level.blocks.get(pos(w)).block()).findFirst().orElseThrow();
-                    ItemStack picked = new ItemStack(item, 1);
+                    ItemStack picked = new ItemStack(ForgeRegistries.ITEMS.m_7745_(ForgeRegistries.BLOCKS.m_7981_(level.blocks.get(pos).block())), 1);
                     picked.tag = new CompoundTag();
-                    picked.tag.m_128365_("BlockEntityTag", level.m_7702_(pos(w)).save());
+                    picked.tag.m_128365_("BlockEntityTag", level.m_7702_(pos).save());
                     player.inventory.setStackInSlot(0, picked);
                 }
                 case "reload" -> level.saveAndReload();
@@ -114,16 +105,14 @@ public class Main {
             out.add("error: " + e.getMessage());
         }
         client.m_91289_().drawn.forEach(state -> out.add("drew " + state));
-        player.chat.subList(chat, player.chat.size()).forEach(message -> out.add("chat: " + message));
-        level.sounds.subList(sounds, level.sounds.size()).forEach(sound -> out.add("sound: " + sound));
-        if (player.menu != null) for (int i = 0; i < player.menu.f_38839_.size(); i++) {
-            Slot slot = player.menu.f_38839_.get(i);
-            if (slot.m_6657_()) out.add("slot " + i + ": " + slot.m_7993_());
-        }
+        player.chat.forEach(message -> out.add("chat: " + message));
+        level.sounds.forEach(sound -> out.add("sound: " + sound));
+        player.chat.clear();
+        level.sounds.clear();
+        for (int i = 0; player.menu != null && i < player.menu.f_38839_.size(); i++)
+            if (player.menu.f_38839_.get(i).m_6657_()) out.add("slot " + i + ": " + player.menu.f_38839_.get(i).m_7993_());
         return out.stream().map(o -> o + "\n").reduce("", String::concat);
     }
 
-    static BlockPos pos(String[] w) { return new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); }
-
-    static Item item(String id) { return Objects.requireNonNull(ForgeRegistries.ITEMS.m_7745_(new ResourceLocation(id)), "unknown item " + id); }
+    static Item item(String id) { return ForgeRegistries.ITEMS.m_7745_(new ResourceLocation(id)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server's level, merged with the server and its loot data (loot tables by id).
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -12,5 +12,5 @@ public class ServerLevel extends Level {
     public ServerLevel m_7654_() { return this; }
     public ServerLevel m_278653_() { return this; }
     public LootTable m_278676_(ResourceLocation id) { return lootTables.getOrDefault(id, LootTable.f_79105_); }
-    public Set<ResourceLocation> m_278706_(LootDataType<?> type) { return lootTables.keySet(); }
+    public Set<ResourceLocation> m_278706_(LootDataType type) { return lootTables.keySet(); }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.*;
 import net.minecraftforge.items.*;
 
 public class Slot {
-    private final ItemStackHandler handler;
-    private final int index;
+    final ItemStackHandler handler;
+    final int index;
     public Slot(ItemStackHandler handler, int index, int x, int y) { this.handler = handler; this.index = index; }
     public ItemStack m_7993_() { return handler.getStackInSlot(index); }
     public void m_5852_(ItemStack stack) { handler.setStackInSlot(index, stack); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,7 +19,7 @@ public class Level {
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     public final List<String> sounds = new ArrayList<>();
-    private long time;
+    long time;
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
@@ -32,14 +32,13 @@ public class Level {
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         Level client = Minecraft.m_91087_().f_91073_;
-        BlockEntity copy = client == null || client == this ? null : client.m_7702_(pos);
+        BlockEntity copy = client == this ? null : client.m_7702_(pos);
         if (copy != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet) copy.onDataPacket(null, packet);
     }
 
     public BlockHitResult m_45547_(ClipContext clip) {
-        Vec3 step = clip.to().m_82549_(clip.from().m_82490_(-1)).m_82490_(0.01);
         for (int i = 0; i <= 100; i++) {
-            BlockPos pos = BlockPos.containing(clip.from().m_82549_(step.m_82490_(i)));
+            BlockPos pos = BlockPos.containing(clip.from().m_82549_(clip.to().m_82549_(clip.from().m_82490_(-1)).m_82490_(i / 100.0)));
             if (blocks.containsKey(pos)) return new BlockHitResult(pos);
         }
         return new BlockHitResult(null);
@@ -47,7 +46,7 @@ public class Level {
 
     public void setBlock(BlockPos pos, BlockState state) { place(pos, state, null); }
 
-    private void place(BlockPos pos, BlockState state, CompoundTag saved) {
+    void place(BlockPos pos, BlockState state, CompoundTag saved) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
         if (state.block() instanceof BaseEntityBlock block) {
@@ -58,7 +57,7 @@ public class Level {
             blockEntities.put(pos, blockEntity);
         }
         Level client = Minecraft.m_91087_().f_91073_;
-        if (f_46443_ || client == null) return;
+        if (f_46443_) return;
         client.place(pos, state, null);
         if (m_7702_(pos) != null) client.m_7702_(pos).handleUpdateTag(m_7702_(pos).m_5995_());
     }

@@ -1,23 +1,20 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 
-public interface IEventBus {
-    void register(Object target);
-    void post(Object event);
+public class IEventBus {
+    final Map<Method, Object> listeners = new LinkedHashMap<>();
 
-    class Bus implements IEventBus {
-        private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
-        public void register(Object target) {
-            for (Method method : (target instanceof Class<?> c ? c : target.getClass()).getMethods())
-                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) listeners.add(Map.entry(target, method));
-        }
-        public void post(Object event) {
-            for (Map.Entry<Object, Method> listener : listeners) if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
-                try { listener.getValue().invoke(listener.getKey(), event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-            }
-        }
+    public void register(Object target) {
+        for (Method method : (target instanceof Class<?> c ? c : target.getClass()).getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) listeners.put(method, target);
+    }
+
+    public void post(Object event) {
+        listeners.forEach((method, target) -> {
+            if (method.getParameterTypes()[0].isInstance(event)) try { method.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        });
     }
 }

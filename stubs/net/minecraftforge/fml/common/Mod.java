@@ -1,18 +1,18 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.*;
 
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         enum Bus { FORGE, MOD }
-        String modid() default "";
+        String modid();
         Bus bus() default Bus.FORGE;
-        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+        Dist[] value();
     }
 }

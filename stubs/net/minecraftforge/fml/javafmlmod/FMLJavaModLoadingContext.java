@@ -1,11 +1,11 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new IEventBus.Bus();
+    static final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+    final IEventBus modEventBus = new IEventBus();
     public static FMLJavaModLoadingContext get() { return context; }
     public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -8,10 +8,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> screens = new HashMap<>();
-    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> { U create(M menu, Inventory inventory, Component title); }
-    public static <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { screens.put(type, constructor); }
+    static final Map<MenuType<?>, ScreenConstructor<?, ?>> screens = new HashMap<>();
+    public interface ScreenConstructor<M, U> { U create(M menu, Inventory inventory, Component title); }
+    public static <M extends AbstractContainerMenu> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, ?> constructor) { screens.put(type, constructor); }
     public static AbstractContainerScreen<?> create(MenuType<?> type, AbstractContainerMenu menu, Inventory inventory, Component title) {
-        return ((ScreenConstructor) screens.get(type)).create(menu, inventory, title);
+        return (AbstractContainerScreen<?>) ((ScreenConstructor) screens.get(type)).create(menu, inventory, title);
     }
 }

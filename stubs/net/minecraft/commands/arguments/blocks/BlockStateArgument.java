@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.commands.arguments.blocks;
 
 import com.mojang.brigadier.CommandDispatcher.ArgumentType;
@@ -16,8 +16,7 @@ public class BlockStateArgument implements ArgumentType<BlockStateArgument.Input
 
     public Input parse(String text) {
         int bracket = text.indexOf('[');
-        ResourceLocation id = ResourceLocation.m_135820_(bracket < 0 ? text : text.substring(0, bracket));
-        Block block = id == null ? null : BuiltInRegistries.f_256975_.m_7745_(id);
+        Block block = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(bracket < 0 ? text : text.substring(0, bracket)));
         if (block == null) throw new IllegalArgumentException("Unknown block type '" + text + "'");
         BlockState state = block.m_49966_();
         if (bracket < 0) return new Input(state);

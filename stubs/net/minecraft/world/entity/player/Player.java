@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -16,11 +16,10 @@ public class Player {
     public final Level level;
     public Vec3 position = new Vec3(0, 0, 0), look = new Vec3(0, 0, 1);
     public boolean creative, sneaking;
-    public ItemStack offHand = ItemStack.f_41583_;
     public AbstractContainerMenu menu;
 
     public Player(Level level) { this.level = level; }
-    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getStackInSlot(0) : offHand; }
+    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getStackInSlot(0) : ItemStack.f_41583_; }
     public boolean m_7500_() { return creative; }
     public boolean m_6047_() { return sneaking; }
     public Direction m_6350_() { return Math.abs(look.x()) > Math.abs(look.z()) ? look.x() > 0 ? Direction.EAST : Direction.WEST : look.z() > 0 ? Direction.SOUTH : Direction.NORTH; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -13,8 +13,8 @@ import net.minecraft.world.phys.*;
 
 public class Block extends BlockBehaviour {
     public record StateDefinition(List<Property<?>> m_61092_) {}
-    private final StateDefinition definition;
-    private final BlockState defaultState;
+    final StateDefinition definition;
+    final BlockState defaultState;
 
     public Block(Properties properties, Property<?>... stateProperties) {
         definition = new StateDefinition(List.of(stateProperties));

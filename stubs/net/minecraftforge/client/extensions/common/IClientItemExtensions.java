@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.renderer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.*;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> implements MenuAccess<T> {
     protected final T f_97732_;
     protected final Component f_96539_, f_169604_ = Component.m_237113_("Inventory");
-    protected final Object f_96547_ = "font";
+    protected Object f_96547_;
     protected int f_96543_ = 427, f_96544_ = 240, f_97726_ = 176, f_97727_ = 166;
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { f_97732_ = menu; f_96539_ = title; }

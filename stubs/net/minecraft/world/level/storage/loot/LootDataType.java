@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
-public class LootDataType<T> {
-    public static final LootDataType<LootTable> f_278413_ = new LootDataType<>();
+public class LootDataType {
+    public static final LootDataType f_278413_ = new LootDataType();
 }
