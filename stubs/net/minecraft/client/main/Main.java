@@ -33,7 +33,6 @@ public class Main {
     public static ServerPlayer player;
     static final Minecraft client = Minecraft.m_91087_();
 
-    // Once, as FML does.
     public static void loadMod() throws Exception {
         if (ForgeRegistries.MENU_TYPES.m_123024_().findAny().isPresent()) return;
         Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -70,7 +69,7 @@ public class Main {
         ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
         try {
             switch (w[0]) {
-                case "place" -> level.setBlock(pos, ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(w.length > 4 ? w[4] : "regenerating_loot_blocks:regen_loot_block")).m_49966_());
+                case "place" -> level.setBlock(pos, ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(w.length > 4 ? w[4] : "regenerating_loot_blocks:regen_loot_block")).m_49966_(), null);
                 case "use" -> {
                     player.lookAt(pos);
                     var state = level.blocks.get(pos);

@@ -44,9 +44,7 @@ public class Level {
         return new BlockHitResult(null);
     }
 
-    public void setBlock(BlockPos pos, BlockState state) { place(pos, state, null); }
-
-    void place(BlockPos pos, BlockState state, CompoundTag saved) {
+    public void setBlock(BlockPos pos, BlockState state, CompoundTag saved) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
         if (state.block() instanceof BaseEntityBlock block) {
@@ -58,7 +56,7 @@ public class Level {
         }
         Level client = Minecraft.m_91087_().f_91073_;
         if (f_46443_) return;
-        client.place(pos, state, null);
+        client.setBlock(pos, state, null);
         if (m_7702_(pos) != null) client.m_7702_(pos).handleUpdateTag(m_7702_(pos).m_5995_());
     }
 
@@ -75,7 +73,7 @@ public class Level {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
             CompoundTag saved = blockEntity.save();
             blockEntity.m_7651_();
-            place(blockEntity.f_58858_, blocks.get(blockEntity.f_58858_), saved);
+            setBlock(blockEntity.f_58858_, blocks.get(blockEntity.f_58858_), saved);
         }
     }
 }

@@ -14,7 +14,7 @@ public class Player {
     public final Inventory inventory = new Inventory(this);
     public final List<String> chat = new ArrayList<>();
     public final Level level;
-    public Vec3 position = new Vec3(0, 0, 0), look = new Vec3(0, 0, 1);
+    public Vec3 position, look = new Vec3(0, 0, 1);
     public boolean creative, sneaking;
     public AbstractContainerMenu menu;
 

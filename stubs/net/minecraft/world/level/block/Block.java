@@ -13,16 +13,14 @@ import net.minecraft.world.phys.*;
 
 public class Block extends BlockBehaviour {
     public record StateDefinition(List<Property<?>> m_61092_) {}
-    final StateDefinition definition;
     final BlockState defaultState;
 
     public Block(Properties properties, Property<?>... stateProperties) {
-        definition = new StateDefinition(List.of(stateProperties));
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (Property<?> property : stateProperties) values.put(property, property.m_6908_().iterator().next());
         defaultState = new BlockState(this, values);
     }
-    public StateDefinition m_49965_() { return definition; }
+    public StateDefinition m_49965_() { return new StateDefinition(List.copyOf(defaultState.values().keySet())); }
     public BlockState m_49966_() { return defaultState; }
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
