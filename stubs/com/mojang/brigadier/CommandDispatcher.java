@@ -5,6 +5,7 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.suggestion.*;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.function.*;
 
 public class CommandDispatcher<S> {
     public interface ArgumentType<T> { T parse(String text); default int words() { return 1; } }
@@ -13,8 +14,9 @@ public class CommandDispatcher<S> {
 
     public static class Node<S> {
         final String name; final ArgumentType<?> type; final List<Node<S>> children = new ArrayList<>();
-        SuggestionProvider<S> suggestions; Command<S> command;
+        SuggestionProvider<S> suggestions; Command<S> command; Predicate<S> requirement = source -> true;
         public Node(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+        public Node<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
         public Node<S> then(Node<S> child) { children.add(child); return this; }
         public Node<S> suggests(SuggestionProvider<S> provider) { suggestions = provider; return this; }
         public Node<S> executes(Command<S> command) { this.command = command; return this; }
@@ -55,7 +57,7 @@ public class CommandDispatcher<S> {
 
     Node<S> step(Node<S> node, String[] words, int i, CommandContext<S> ctx) {
         for (Node<S> child : node.children) {
-            if (i + child.words() > words.length) continue;
+            if (i + child.words() > words.length || !child.requirement.test(ctx.getSource())) continue;
             String text = String.join(" ", Arrays.copyOfRange(words, i, i + child.words()));
             if (child.type != null) { ctx.args().put(child.name, child.type.parse(text)); return child; }
             if (child.name.equals(text)) return child;

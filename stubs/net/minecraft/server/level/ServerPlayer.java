@@ -4,5 +4,6 @@ package net.minecraft.server.level;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
+    public int permissionLevel = 4;
     public ServerPlayer(ServerLevel level) { super(level); }
 }

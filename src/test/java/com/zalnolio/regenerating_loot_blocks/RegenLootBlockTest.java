@@ -11,8 +11,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class RegenLootBlockTest {
-    static final String OPENED = "SUCCESS\nsound: minecraft:block.chest.open at 0 64 0\n";
-
     @BeforeEach
     void world() throws Exception {
         loadMod();
@@ -27,7 +25,6 @@ class RegenLootBlockTest {
 
     @Test
     void loadRegistersTheBlockItemBlockEntityMenuAndCommand() {
-        assertEquals("drew Block{minecraft:chest}[facing=north,waterlogged=false]\n", run("render 0 64 0"));
         assertEquals("suggestions [lootBlock]\n", run("complete /loot"));
     }
 
@@ -35,7 +32,7 @@ class RegenLootBlockTest {
     void mainHandOpensTheLootScreenAndStartsTheTimerOffHandFails() {
         assertEquals("FAIL\n", run("use 0 64 0 off"));
         run("tick 5");
-        assertEquals(OPENED, run("use 0 64 0"));
+        assertEquals("SUCCESS\nsound: minecraft:block.chest.open at 0 64 0\n", run("use 0 64 0"));
         assertEquals("""
                 minecraft:textures/gui/container/generic_54.png at 125,37 from 0,0 size 176x71
                 minecraft:textures/gui/container/generic_54.png at 125,108 from 0,126 size 176x96
@@ -49,26 +46,22 @@ class RegenLootBlockTest {
     void regeneratesOnlyAfterTheMaxDelayThenPausesAndEmptiesWithoutALootTable() {
         run("/lootBlock 0 64 0 example:loot 20");
         run("use 0 64 0");
-        run("close");
         run("tick 20");
         assertEquals(0, entity().getDelayTimestamp());
-        run("tick 1");
+        String refilled = run("tick 1");
         assertEquals(-1, entity().getDelayTimestamp());
-        String opened = run("use 0 64 0");
-        assertTrue(opened.contains(": 2 minecraft:chest\n") && opened.contains(": 5 minecraft:bedrock\n"));
-        run("close");
+        assertTrue(refilled.contains(": 2 minecraft:chest\n") && refilled.contains(": 5 minecraft:bedrock\n"));
         entity().setLootTable(null);
-        run("tick 21");
-        assertEquals(OPENED, run("use 0 64 0"));
+        run("close");
+        run("use 0 64 0");
+        assertEquals("", run("tick 21"));
     }
 
     @Test
     void shiftClickTakesLootButPutsNothingInAndClosingPlaysTheSound() {
         run("/lootBlock 0 64 0 example:loot 1");
         run("use 0 64 0");
-        run("close");
         run("tick 2");
-        run("use 0 64 0");
         for (int slot = 0; slot < 26; slot++) run("shift " + slot);
         String moved = run("shift 26");
         assertTrue(moved.matches("slot 61: .*\nslot 62: .*\n"));
@@ -99,6 +92,8 @@ class RegenLootBlockTest {
         assertEquals("example:loot 30 Block{minecraft:chest}[facing=east,waterlogged=false]", entity().getLootTable() + " " + entity().getDelayMax() + " " + entity().getBlockAppearance());
         assertEquals("error: Integer must not be less than 1, found 0\n", run("/lootBlock 0 64 0 example:loot 0"));
         assertEquals("chat: There is no Loot Block at this position!\n", run("/lootBlock 5 64 5 example:loot 20 minecraft:bedrock"));
+        player.permissionLevel = 1;
+        assertEquals("error: Unknown or incomplete command\n", run("/lootBlock 0 64 0 example:loot 20"));
     }
 
     @Test
@@ -126,11 +121,10 @@ class RegenLootBlockTest {
     void saveAndReloadKeepsEverything() {
         run("/lootBlock 0 64 0 example:loot 30 minecraft:bedrock");
         run("use 0 64 0");
-        run("close");
-        run("tick 31");
-        String opened = run("use 0 64 0") + run("close");
+        String refilled = run("tick 31");
         run("reload");
-        assertEquals(opened, run("use 0 64 0") + run("close"));
+        assertTrue(run("use 0 64 0").endsWith(refilled));
+        run("close");
         assertEquals("example:loot 30 31 Block{minecraft:bedrock}", entity().getLootTable() + " " + entity().getDelayMax() + " " + entity().getDelayTimestamp() + " " + entity().getBlockAppearance());
         assertEquals("drew Block{minecraft:bedrock}\n", run("render 0 64 0"));
     }

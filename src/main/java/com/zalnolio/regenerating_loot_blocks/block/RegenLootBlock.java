@@ -69,6 +69,7 @@ public class RegenLootBlock extends BaseEntityBlock {
             }
 
             entity.setBlockAppearance(heldBlockState);
+            entity.m_6596_();
             level.m_7260_(pos, heldBlockState, heldBlockState, 3);
             player.m_213846_(Component.m_237113_("Updated loot box appearance to \"" + heldBlockState + "\""));
             return InteractionResult.SUCCESS;

@@ -42,6 +42,7 @@ public class RegenLootBlockCommand {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext commandBuildContext) {
         dispatcher.register(Commands.m_82127_("lootBlock")
+                .requires(source -> source.m_6761_(2))
                 .then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
                         .suggests(RegenLootBlockCommand::suggestLookingAtBlock)
                         .then(Commands.m_82129_("loot_table", ResourceLocationArgument.m_106984_())

@@ -80,6 +80,7 @@ public class RegenLootBlockEntity extends BlockEntity implements MenuProvider {
     public void tryStartDelay() {
         if (delayTimestamp == -1) {
             delayTimestamp = f_58857_.m_46467_();
+            m_6596_();
         }
     }
 
@@ -90,7 +91,7 @@ public class RegenLootBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     private void regenerateLoot(Level level) {
-        inventory = new DisabledItemStackHandler(slots);
+        for (int i = 0; i < slots; i++) inventory.setStackInSlot(i, ItemStack.f_41583_);
         if (lootTable != null && level instanceof ServerLevel serverLevel) {
             LootTable table = serverLevel.m_7654_().m_278653_().m_278676_(lootTable);
             LootParams params = new LootParams.Builder(serverLevel)
@@ -109,6 +110,7 @@ public class RegenLootBlockEntity extends BlockEntity implements MenuProvider {
             }
         }
         delayTimestamp = -1;
+        m_6596_();
     }
 
     @Override
