@@ -4,7 +4,6 @@ import com.zalnolio.regenerating_loot_blocks.block.ModBlocks;
 import com.zalnolio.regenerating_loot_blocks.item.block.RegenLootBlockItem;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -16,7 +15,7 @@ public class ModItems {
 
     public static final RegistryObject<Item> REGEN_LOOT_BLOCK_ITEM =
         ITEMS.register("regen_loot_block",
-            () -> new RegenLootBlockItem((Block) ModBlocks.REGEN_LOOT_BLOCK.get(), new Item.Properties()));
+            () -> new RegenLootBlockItem(ModBlocks.REGEN_LOOT_BLOCK.get(), new Item.Properties()));
 
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);

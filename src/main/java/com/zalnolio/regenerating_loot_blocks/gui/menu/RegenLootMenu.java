@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -27,7 +26,7 @@ public class RegenLootMenu extends AbstractContainerMenu {
 
     // Main constructor with ItemStackHandler
     public RegenLootMenu(int windowId, Inventory playerInventory, ItemStackHandler handler) {
-        super((MenuType) ModMenuTypes.REGEN_LOOT_CONTAINER.get(), windowId);
+        super(ModMenuTypes.REGEN_LOOT_CONTAINER.get(), windowId);
         this.itemHandler = handler;
 
         // Add container slots (3 rows of 9 slots)

@@ -59,6 +59,6 @@ public class RegenLootScreen extends AbstractContainerScreen<RegenLootMenu> impl
 
     @Override
     public RegenLootMenu m_6262_() {
-        return (RegenLootMenu) this.f_97732_;
+        return this.f_97732_;
     }
 }
