@@ -53,7 +53,7 @@ public class RegenLootBlock extends BaseEntityBlock {
         if (player.m_7500_() && heldItem.m_41720_() instanceof BlockItem blockItem) {
             // Change block appearance
             Block block = blockItem.m_40614_();
-            BlockState heldBlockState = blockItem.m_40614_().m_49966_();
+            BlockState heldBlockState = block.m_49966_();
             Optional<Property<?>> facingPropOpt = block.m_49965_().m_61092_().stream().filter(
                     prop -> prop.m_61708_().equals("facing")
             ).findFirst();

@@ -136,7 +136,7 @@ public class RegenLootBlockCommand {
             Stream<Block> blocks = BuiltInRegistries.f_256975_.m_123024_()
                     .filter(block -> {
                         ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(block);
-                        return id.toString().contains(input.toLowerCase());
+                        return id.toString().contains(input);
                     });
 
             blocks.forEach(block -> builder.suggest(BuiltInRegistries.f_256975_.m_7981_(block).toString()));
