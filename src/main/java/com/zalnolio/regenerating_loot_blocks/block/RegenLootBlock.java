@@ -94,7 +94,7 @@ public class RegenLootBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
         if (pLevel.m_5776_()) return null;
         return m_152132_(pBlockEntityType, ModBlockEntities.REGEN_LOOT_BLOCK.get(),
-                (level1, pos, state1, blockEntity) -> blockEntity.tick());
+                (level, pos, state, blockEntity) -> blockEntity.tick());
     }
 
     @Override
